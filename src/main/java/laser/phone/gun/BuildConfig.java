@@ -1,0 +1,5 @@
+package laser.phone.gun;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
