@@ -1,0 +1,76 @@
+package laser.phone.gun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVibrator;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaserScreensTest {
+
+	@Before
+	public void knowEverySound() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+	}
+
+	/** Presses and releases the button, checking the vibration, beam and sound between. */
+	private static void fire(Activity screen, int button, int image, int beam, int sound) {
+		View view = screen.findViewById(button);
+		View beamView = screen.findViewById(image);
+		ShadowVibrator vibrator = shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE));
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		assertTrue(vibrator.isVibrating());
+		assertEquals(500000, vibrator.getMilliseconds());
+		assertEquals(beam, shadowOf(beamView.getBackground()).getCreatedFromResId());
+		MediaPlayer ses = screen instanceof kirmizi ? ((kirmizi) screen).ses
+				: screen instanceof mavi ? ((mavi) screen).ses : ((yesil) screen).ses;
+		assertEquals(sound, shadowOf(ses).getSourceResId());
+		assertTrue(ses.isPlaying());
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
+		assertFalse(vibrator.isVibrating());
+		assertEquals(R.drawable.rayo_bos, shadowOf(beamView.getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void redScreenFires() {
+		fire(Robolectric.setupActivity(kirmizi.class), R.id.button1, R.id.imageView1,
+				R.drawable.rayo_rojo1, R.raw.laser_0_0);
+	}
+
+	@Test
+	public void blueScreenFires() {
+		fire(Robolectric.setupActivity(mavi.class), R.id.button2, R.id.imageView2,
+				R.drawable.rayo_azul0, R.raw.laser_0_2);
+	}
+
+	@Test
+	public void greenScreenFires() {
+		fire(Robolectric.setupActivity(yesil.class), R.id.button3, R.id.imageView3,
+				R.drawable.rayo_verde0, R.raw.laser_1_0);
+	}
+
+	@Test
+	public void errorReasonNamesCodesZeroToThreeElseUnknown() {
+		kirmizi screen = Robolectric.setupActivity(kirmizi.class);
+		String[] reasons = {"Internal error", "Invalid request", "Network Error", "No fill", "Unknown error"};
+		for (int code = 0; code < reasons.length; code++) {
+			assertEquals(reasons[code], screen.getErrorReason(0, code));
+		}
+	}
+}
