@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ public class LaserScreensTest {
 	}
 
 	/** Presses and releases the button, checking the vibration, beam and sound between. */
-	private static void fire(Activity screen, int button, int image, int beam, int sound) {
+	private static void fire(Activity screen, Supplier<MediaPlayer> ses, int button, int image, int beam,
+			int sound) {
 		View view = screen.findViewById(button);
 		View beamView = screen.findViewById(image);
 		ShadowVibrator vibrator = shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE));
@@ -38,10 +40,8 @@ public class LaserScreensTest {
 		assertTrue(vibrator.isVibrating());
 		assertEquals(500000, vibrator.getMilliseconds());
 		assertEquals(beam, shadowOf(beamView.getBackground()).getCreatedFromResId());
-		MediaPlayer ses = screen instanceof kirmizi ? ((kirmizi) screen).ses
-				: screen instanceof mavi ? ((mavi) screen).ses : ((yesil) screen).ses;
-		assertEquals(sound, shadowOf(ses).getSourceResId());
-		assertTrue(ses.isPlaying());
+		assertEquals(sound, shadowOf(ses.get()).getSourceResId());
+		assertTrue(ses.get().isPlaying());
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
 		assertFalse(vibrator.isVibrating());
 		assertEquals(R.drawable.rayo_bos, shadowOf(beamView.getBackground()).getCreatedFromResId());
@@ -49,28 +49,32 @@ public class LaserScreensTest {
 
 	@Test
 	public void redScreenFires() {
-		fire(Robolectric.setupActivity(kirmizi.class), R.id.button1, R.id.imageView1,
+		kirmizi screen = Robolectric.setupActivity(kirmizi.class);
+		fire(screen, () -> screen.ses, R.id.button1, R.id.imageView1,
 				R.drawable.rayo_rojo1, R.raw.laser_0_0);
 	}
 
 	@Test
 	public void blueScreenFires() {
-		fire(Robolectric.setupActivity(mavi.class), R.id.button2, R.id.imageView2,
+		mavi screen = Robolectric.setupActivity(mavi.class);
+		fire(screen, () -> screen.ses, R.id.button2, R.id.imageView2,
 				R.drawable.rayo_azul0, R.raw.laser_0_2);
 	}
 
 	@Test
 	public void greenScreenFires() {
-		fire(Robolectric.setupActivity(yesil.class), R.id.button3, R.id.imageView3,
+		yesil screen = Robolectric.setupActivity(yesil.class);
+		fire(screen, () -> screen.ses, R.id.button3, R.id.imageView3,
 				R.drawable.rayo_verde0, R.raw.laser_1_0);
 	}
 
 	@Test
-	public void errorReasonNamesCodesZeroToThreeElseUnknown() {
-		kirmizi screen = Robolectric.setupActivity(kirmizi.class);
+	public void everyScreenNamesErrorCodesZeroToThreeElseUnknown() {
 		String[] reasons = {"Internal error", "Invalid request", "Network Error", "No fill", "Unknown error"};
 		for (int code = 0; code < reasons.length; code++) {
-			assertEquals(reasons[code], screen.getErrorReason(0, code));
+			assertEquals(reasons[code], new kirmizi().getErrorReason(0, code));
+			assertEquals(reasons[code], new mavi().getErrorReason(0, code));
+			assertEquals(reasons[code], new yesil().getErrorReason(0, code));
 		}
 	}
 }
