@@ -58,17 +58,19 @@ public class kirmizi extends Activity {
 			@SuppressLint("NewApi")
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// The 500000 ms (500 s) vibration lasts until ACTION_UP cancels it.
+				// The 500000 ms (500 s) vibration lasts until ACTION_UP or ACTION_CANCEL cancels it.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE))
 					.vibrate(500000);
 					imageview.setBackgroundResource(R.drawable.rayo_rojo1);
-					// Each press creates a new player and replaces the previous reference.
+					// Each press creates a new player, which releases itself once its sound ends.
 					ses=MediaPlayer.create(kirmizi.this, R.raw.laser_0_0);
+					ses.setOnCompletionListener(MediaPlayer::release);
 					ses.start();						
 					
 							}
-				if (event.getAction() == MotionEvent.ACTION_UP) {
+				if (event.getAction() == MotionEvent.ACTION_UP
+						|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE))
 					.cancel();
 					imageview.setBackgroundResource(R.drawable.rayo_bos);

@@ -55,15 +55,18 @@ public class mavi extends Activity {
 			@SuppressLint("NewApi")
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// vibrate(500000) requests 500 seconds; only the ACTION_UP branch stops it.
+				// vibrate(500000) requests 500 seconds; only the ACTION_UP or ACTION_CANCEL branch stops
+				// it.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE))
 							.vibrate(500000);
 					imageview.setBackgroundResource(R.drawable.rayo_azul0);
 					ses = MediaPlayer.create(mavi.this, R.raw.laser_0_2);
+					ses.setOnCompletionListener(MediaPlayer::release);
 					ses.start();
 				}
-				if (event.getAction() == MotionEvent.ACTION_UP) {
+				if (event.getAction() == MotionEvent.ACTION_UP
+						|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE)).cancel();
 					imageview.setBackgroundResource(R.drawable.rayo_bos);
 				}

@@ -58,17 +58,20 @@ public class yesil extends Activity {
 			@SuppressLint("NewApi")
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// Vibration runs for up to 500000 ms, or 500 s, unless ACTION_UP cancels it first.
+				// Vibration runs for up to 500000 ms, or 500 s, unless ACTION_UP or ACTION_CANCEL
+				// cancels it first.
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE))
 					.vibrate(500000);
 					imageview.setBackgroundResource(R.drawable.rayo_verde0);
-					// A fresh player is created on each press; ses holds only the latest one.
+					// A fresh player is created on each press and released once its sound ends.
 					ses=MediaPlayer.create(yesil.this, R.raw.laser_1_0);
+					ses.setOnCompletionListener(MediaPlayer::release);
 					ses.start();						
 					
 							}
-				if (event.getAction() == MotionEvent.ACTION_UP) {
+				if (event.getAction() == MotionEvent.ACTION_UP
+						|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 					((Vibrator) getSystemService(VIBRATOR_SERVICE))
 					.cancel();
 					imageview.setBackgroundResource(R.drawable.rayo_bos);

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import java.time.Duration;
 import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,10 @@ public class LaserScreensTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
 	}
 
-	/** Presses and releases the button, checking the vibration, beam and sound between. */
+	/**
+	 * Presses and releases the button, checking the vibration, beam and sound between, and that
+	 * the player is released once its sound ends.
+	 */
 	private static void fire(Activity screen, Supplier<MediaPlayer> ses, int button, int image, int beam,
 			int sound) {
 		View view = screen.findViewById(button);
@@ -45,6 +50,9 @@ public class LaserScreensTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1, 1, 0));
 		assertFalse(vibrator.isVibrating());
 		assertEquals(R.drawable.rayo_bos, shadowOf(beamView.getBackground()).getCreatedFromResId());
+		MediaPlayer player = ses.get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
