@@ -51,9 +51,9 @@ public class kirmizi extends Activity {
 		super.onCreate(savedInstanceState);
 		// Must come before findViewById, which would otherwise return null.
 		setContentView(R.layout.kirmizi);
-		Button button1 = (Button) findViewById(R.id.button1);
+		Button button1 = findViewById(R.id.button1);
 		button1.setOnTouchListener(new View.OnTouchListener() {
-			ImageView imageview = (ImageView) findViewById(R.id.imageView1);
+			ImageView imageview = findViewById(R.id.imageView1);
 
 			@SuppressLint("NewApi")
 			@Override

@@ -48,9 +48,9 @@ public class mavi extends Activity {
 		super.onCreate(savedInstanceState);
 		// Sets the layout first so the button2 and imageView2 lookups find their views.
 		setContentView(R.layout.mavi);
-		Button button2 = (Button) findViewById(R.id.button2);
+		Button button2 = findViewById(R.id.button2);
 		button2.setOnTouchListener(new View.OnTouchListener() {
-			ImageView imageview = (ImageView) findViewById(R.id.imageView2);
+			ImageView imageview = findViewById(R.id.imageView2);
 
 			@SuppressLint("NewApi")
 			@Override

@@ -50,10 +50,10 @@ public class yesil extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.yesil);
-		Button button3 = (Button) findViewById(R.id.button3);
+		Button button3 = findViewById(R.id.button3);
 		button3.setOnTouchListener(new View.OnTouchListener() {
 			// Looked up once when the listener is created, which is after setContentView.
-			ImageView imageview = (ImageView) findViewById(R.id.imageView3);
+			ImageView imageview = findViewById(R.id.imageView3);
 
 			@SuppressLint("NewApi")
 			@Override
